@@ -29,16 +29,22 @@ public class BibliothequeTest {
   assertEquals(4, t[0]);
  }
 
- @Test
- public void affichage() {
+ // ce que l'action écrit sur la sortie standard
+ static String sortieDe(Runnable action) {
   PrintStream sortie = System.out;
   ByteArrayOutputStream capture = new ByteArrayOutputStream();
   System.setOut(new PrintStream(capture, true));
   try {
-   Bibliotheque.affichageTableau(new int[] {4, 0, 17});
+   action.run();
   } finally {
    System.setOut(sortie);
   }
-  assertEquals("4 0 17 " + System.lineSeparator(), capture.toString());
+  return capture.toString();
+ }
+
+ @Test
+ public void affichage() {
+  assertEquals("4 0 17 " + System.lineSeparator(),
+   sortieDe(() -> Bibliotheque.affichageTableau(new int[] {4, 0, 17})));
  }
 }

@@ -1,7 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -9,15 +7,7 @@ public class TriFusionGraphiqueEnConsoleTest {
 
  @Test
  public void trieEtAfficheLesPions() {
-  PrintStream sortie = System.out;
-  ByteArrayOutputStream capture = new ByteArrayOutputStream();
-  System.setOut(new PrintStream(capture, true));
-  try {
-   TriFusionGraphiqueEnConsole.main(new String[0]);
-  } finally {
-   System.setOut(sortie);
-  }
-  String[] lignes = capture.toString().split("\\R");
+  String[] lignes = BibliothequeTest.sortieDe(() -> TriFusionGraphiqueEnConsole.main(new String[0])).split("\\R");
   int[] affiche = Arrays.stream(lignes[lignes.length - 1].replaceAll(".*\007", "").trim().split(" "))
    .mapToInt(Integer::parseInt).toArray();
   int[] attendu = TriFusionGraphiqueEnConsole.tc.clone();
