@@ -61,7 +61,7 @@ public class TriFusionGraphiqueEnConsole {
   int deltax=50;
   double centX=(tp[x].px+tp[y].px)/2,centY=(tp[x].py+tp[y].py)/2,angle=0,R=Math.abs(tp[x].px-centX);
   for(int i=0;i<=45;i++){
-   angle=(double)(i*Math.PI/45);
+   angle=i*Math.PI/45;
    tp[y].px=(int)(centX+R*Math.cos(angle));
    tp[y].py=(int)(centY+deltax*Math.sin(angle));
    tp[x].px=(int)(centX+R*Math.cos(Math.PI+angle));
