@@ -58,14 +58,14 @@ public class TriFusionGraphiqueEnConsole {
  static void permutation(int x,int y){
   double px1=tp[x].px,py1=tp[x].py,px2=tp[y].px,py2=tp[y].py;
   int a=tp[x].val,b=tp[y].val;
-  int deltax=50;
+  int deltay=50;
   double centX=(tp[x].px+tp[y].px)/2,centY=(tp[x].py+tp[y].py)/2,angle=0,R=Math.abs(tp[x].px-centX);
   for(int i=0;i<=45;i++){
    angle=i*Math.PI/45;
    tp[y].px=(int)(centX+R*Math.cos(angle));
-   tp[y].py=(int)(centY+deltax*Math.sin(angle));
+   tp[y].py=(int)(centY+deltay*Math.sin(angle));
    tp[x].px=(int)(centX+R*Math.cos(Math.PI+angle));
-   tp[x].py=(int)(centY+deltax*Math.sin(Math.PI+angle));
+   tp[x].py=(int)(centY+deltay*Math.sin(Math.PI+angle));
    affichage();
    EcranGraphique.wait(10);
   }
